@@ -1,0 +1,4 @@
+package com.welnevan.lj;
+
+public class SystemSettingActivity {
+}
