@@ -1,0 +1,59 @@
+package com.welnevan.lj;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.ContextWrapper;
+import android.view.KeyEvent;
+import android.widget.Button;
+import android.widget.TextView;
+
+import com.welnevan.lj.utils.Config;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+@RunWith(RobolectricTestRunner.class)
+public class AboutActivityTest {
+
+	@Test
+	public void showsVersionAndCloses() {
+		AboutActivity about = Robolectric.setupActivity(AboutActivity.class);
+		assertEquals("v 1.0", ((TextView) about.findViewById(R.id.textView_version)).getText().toString());
+		((Button) about.findViewById(R.id.button_close)).performClick();
+		assertTrue(about.isFinishing());
+	}
+
+	@Test
+	public void backKeyTwiceOpensMain() {
+		AboutActivity about = Robolectric.setupActivity(AboutActivity.class);
+		KeyEvent back = new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK);
+		assertTrue(about.onKeyDown(KeyEvent.KEYCODE_BACK, back));
+		assertEquals("再按一次返回", ShadowToast.getTextOfLatestToast());
+		assertFalse(about.isFinishing());
+		assertNull(shadowOf(about).getNextStartedActivity());
+		about.onKeyDown(KeyEvent.KEYCODE_BACK, back);
+		assertEquals(MainActivity.class.getName(),
+				shadowOf(about).getNextStartedActivity().getComponent().getClassName());
+		assertTrue(about.isFinishing());
+	}
+
+	@Test
+	public void unknownPackageGivesPlainValues() {
+		ContextWrapper other = new ContextWrapper(RuntimeEnvironment.getApplication()) {
+			@Override
+			public String getPackageName() {
+				return "com.welnevan.missing";
+			}
+		};
+		assertEquals(-1, Config.getVerCode(other));
+		assertEquals("", Config.getVerName(other));
+	}
+}
