@@ -101,7 +101,7 @@ public class ActionHelper {
 			m = "Android 4.0";
 			break;
 		case 15:
-			m = "Android 4.1.2";
+			m = "Android 4.0.3";
 			break;
 		case 16:
 			m = "Android 4.1.2";
