@@ -1,13 +1,9 @@
 package com.welnevan.lj;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.ContextWrapper;
-import android.view.KeyEvent;
 import android.widget.Button;
 import android.widget.TextView;
 
@@ -18,7 +14,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class AboutActivityTest {
@@ -33,16 +28,7 @@ public class AboutActivityTest {
 
 	@Test
 	public void backKeyTwiceOpensMain() {
-		AboutActivity about = Robolectric.setupActivity(AboutActivity.class);
-		KeyEvent back = new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK);
-		assertTrue(about.onKeyDown(KeyEvent.KEYCODE_BACK, back));
-		assertEquals("再按一次返回", ShadowToast.getTextOfLatestToast());
-		assertFalse(about.isFinishing());
-		assertNull(shadowOf(about).getNextStartedActivity());
-		about.onKeyDown(KeyEvent.KEYCODE_BACK, back);
-		assertEquals(MainActivity.class.getName(),
-				shadowOf(about).getNextStartedActivity().getComponent().getClassName());
-		assertTrue(about.isFinishing());
+		LoginActivityTest.assertBackKeyTwiceOpensMain(Robolectric.setupActivity(AboutActivity.class));
 	}
 
 	@Test

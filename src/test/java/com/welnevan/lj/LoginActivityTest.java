@@ -55,15 +55,19 @@ public class LoginActivityTest {
 
 	@Test
 	public void backKeyTwiceOpensMain() throws Exception {
-		Activity login = launch();
+		assertBackKeyTwiceOpensMain(launch());
+	}
+
+	/** One Back press only shows the toast; a second one within two seconds leads to MainActivity. */
+	static void assertBackKeyTwiceOpensMain(Activity screen) {
 		KeyEvent back = new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK);
-		assertTrue(login.onKeyDown(KeyEvent.KEYCODE_BACK, back));
+		assertTrue(screen.onKeyDown(KeyEvent.KEYCODE_BACK, back));
 		assertEquals("再按一次返回", ShadowToast.getTextOfLatestToast());
-		assertFalse(login.isFinishing());
-		assertNull(shadowOf(login).getNextStartedActivity());
-		login.onKeyDown(KeyEvent.KEYCODE_BACK, back);
+		assertFalse(screen.isFinishing());
+		assertNull(shadowOf(screen).getNextStartedActivity());
+		screen.onKeyDown(KeyEvent.KEYCODE_BACK, back);
 		assertEquals(MainActivity.class.getName(),
-				shadowOf(login).getNextStartedActivity().getComponent().getClassName());
-		assertTrue(login.isFinishing());
+				shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
+		assertTrue(screen.isFinishing());
 	}
 }
