@@ -35,7 +35,7 @@ public class AboutActivity extends Activity {
 		getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,  
 				WindowManager.LayoutParams.FLAG_FULLSCREEN);
 		setContentView(R.layout.about);
-		button_close = (Button) findViewById(R.id.button_close);
+		button_close = findViewById(R.id.button_close);
         button_close.setOnClickListener(new OnClickListener(){  
             public void onClick(View v) {  
                 AboutActivity.this.finish();  
@@ -44,7 +44,7 @@ public class AboutActivity extends Activity {
         
         int verCode = Config.getVerCode(this);
 	    String verName = Config.getVerName(this);
-		version = (TextView)findViewById(R.id.textView_version);
+		version = findViewById(R.id.textView_version);
 		version.setText("v "+verName);
 	    
 	    Log.d(TAG, "verName=" + verName + " verCode=" + verCode);

@@ -31,8 +31,8 @@ public class LoginActivity extends Activity {
 		getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,  
 				WindowManager.LayoutParams.FLAG_FULLSCREEN);
 		setContentView(R.layout.login);
-		login_login_btn = (Button) findViewById(R.id.login_login_btn);
-		login_reback_btn	 = (Button) findViewById(R.id.login_reback_btn);
+		login_login_btn = findViewById(R.id.login_login_btn);
+		login_reback_btn	 = findViewById(R.id.login_reback_btn);
 		//登录
 		login_login_btn.setOnClickListener(new OnClickListener() {
 			@Override

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.ContextWrapper;
-import android.widget.Button;
 import android.widget.TextView;
 
 import com.welnevan.lj.utils.Config;
@@ -22,7 +21,7 @@ public class AboutActivityTest {
 	public void showsVersionAndCloses() {
 		AboutActivity about = Robolectric.setupActivity(AboutActivity.class);
 		assertEquals("v 1.0", ((TextView) about.findViewById(R.id.textView_version)).getText().toString());
-		((Button) about.findViewById(R.id.button_close)).performClick();
+		about.findViewById(R.id.button_close).performClick();
 		assertTrue(about.isFinishing());
 	}
 

@@ -10,7 +10,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.KeyEvent;
 import android.view.ViewGroup;
-import android.widget.Button;
 import android.widget.FrameLayout;
 
 import org.junit.Test;
@@ -36,7 +35,7 @@ public class LoginActivityTest {
 	public void loginOpensMainAndFinishes() throws Exception {
 		Activity login = launch();
 		assertTrue(login instanceof LoginActivity);
-		((Button) login.findViewById(R.id.login_login_btn)).performClick();
+		login.findViewById(R.id.login_login_btn).performClick();
 		Intent next = shadowOf(login).getNextStartedActivity();
 		assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
 		assertTrue(login.isFinishing());
@@ -48,7 +47,7 @@ public class LoginActivityTest {
 	@Test
 	public void backButtonFinishesWithoutStarting() throws Exception {
 		Activity login = launch();
-		((Button) login.findViewById(R.id.login_reback_btn)).performClick();
+		login.findViewById(R.id.login_reback_btn).performClick();
 		assertTrue(login.isFinishing());
 		assertNull(shadowOf(login).getNextStartedActivity());
 	}
