@@ -52,7 +52,7 @@ public class AboutActivity extends Activity {
 	
 	@Override
 	public boolean onKeyDown(int keyCode, KeyEvent event) {
-		if ((keyCode == KeyEvent.KEYCODE_BACK)) {
+		if (keyCode == KeyEvent.KEYCODE_BACK) {
 			// 两秒内再按一次返回键才回到主界面
 			if ((System.currentTimeMillis() - mExitTime) > 2000) {
 				Toast.makeText(AboutActivity.this, "再按一次返回",Toast.LENGTH_SHORT).show();
