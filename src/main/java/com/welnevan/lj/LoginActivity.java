@@ -49,7 +49,7 @@ public class LoginActivity extends Activity {
 		login_reback_btn.setOnClickListener(new OnClickListener() {
 			
 			@Override
-			public void onClick(View arg0) {
+			public void onClick(View v) {
 				 finish();  
 			}
 		});
